@@ -7,8 +7,10 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -53,20 +55,38 @@ abstract class AppTest {
 		v.performClick();
 		idle(300);
 	}
-	/** Presses button which (AlertDialog.BUTTON_...) of the next modal dialog once it shows. */
-	protected static void answer(final int which) {
-		final Dialog before = ShadowDialog.getLatestDialog();
+	/** Answers the next modal dialogs in turn, each once it shows: buttons are AlertDialog.BUTTON_... */
+	protected static void answer(int... buttons) {
+		answer(ShadowDialog.getLatestDialog(), buttons, 0);
+	}
+	private static void answer(final Dialog before, final int[] buttons, final int index) {
 		final Handler h = new Handler(Looper.getMainLooper());
 		h.post(new Runnable() {
 			int tries;
 			public void run() {
 				Dialog d = ShadowDialog.getLatestDialog();
-				if ((d == before || d instanceof ProgressDialog || !d.isShowing()) && tries++ < 1000)
+				if ((d == before || d instanceof ProgressDialog || !d.isShowing()) && tries++ < 1000) {
 					h.post(this);
-				else
-					((AlertDialog) d).getButton(which).performClick();
+					return;
+				}
+				((AlertDialog) d).getButton(buttons[index]).performClick();
+				if (index + 1 < buttons.length)
+					answer(d, buttons, index + 1);
 			}
 		});
+	}
+	/** The message of the latest alert dialog. */
+	protected static String lastMessage() {
+		return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
+	}
+	/** Taps item position of the slide menu: 0 to 4 are the values 1, 2, 6, 4 and 5. */
+	protected void menuItem(int position) {
+		shadowOf((ListView) activity._slidemenu1._mlistview.getObject()).performItemClick(position);
+		idle(300);
+	}
+	protected void key(int keyCode) {
+		activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		idle(300);
 	}
 	@SuppressWarnings("unchecked")
 	protected static <T extends View> T find(View root, Class<T> type) {
