@@ -12,9 +12,6 @@ public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWra
 	public boolean getChecked() {
 		return getObject().isChecked();
 	}
-	public void setChecked(boolean checked) {
-		getObject().setChecked(checked);
-	}
 	public static class RadioButtonWrapper extends CompoundButtonWrapper<RadioButton> {
 		@Override
 		protected RadioButton newView(Context context) {

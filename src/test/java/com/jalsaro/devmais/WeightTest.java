@@ -64,7 +64,7 @@ public class WeightTest extends AppTest {
 		tap(activity._addpeso.getObject());
 		pickDate(2026, 3, day);
 		fill(weight, "175", "30");
-		activity._sexom.setChecked(true);
+		activity._sexom.getObject().setChecked(true);
 		tap(activity._btimc.getObject());
 		answer(AlertDialog.BUTTON_POSITIVE);
 		tap(activity._salvar.getObject());
@@ -103,7 +103,7 @@ public class WeightTest extends AppTest {
 		assertEquals("5/3/2026", activity._lbdata1.getText());
 
 		fill("70", "175", "30");
-		activity._sexom.setChecked(true);
+		activity._sexom.getObject().setChecked(true);
 		tap(activity._btimc.getObject());
 		assertEquals("22", activity._lbimc.getText());
 		assertEquals("17", activity._lbgordura.getText());
@@ -201,7 +201,8 @@ public class WeightTest extends AppTest {
 		answer(AlertDialog.BUTTON_POSITIVE);
 		tap(activity._comparacao.getObject());
 		assertTrue(activity._panelpesocomparacao.getVisible());
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		for (Dialog d : ShadowDialog.getShownDialogs())
+			assertFalse(d.isShowing());
 		assertEquals(2, ((ViewPager) activity._pgrleft.AsView().getObject()).getAdapter().getCount());
 		assertEquals("1/3/2026 - 70 Kg", ((TextView) activity._pgrleft.Panels[0].getObject().getChildAt(1)).getText().toString());
 		assertEquals("2/3/2026 - 68 Kg", ((TextView) activity._pgrright.Panels[1].getObject().getChildAt(1)).getText().toString());
