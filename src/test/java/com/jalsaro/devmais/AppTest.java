@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Consumer;
 
 /** Starts the app as Android does, in a fresh process, and drives it as a user would. */
 abstract class AppTest {
@@ -59,7 +60,15 @@ abstract class AppTest {
 	protected static void answer(int... buttons) {
 		answer(ShadowDialog.getLatestDialog(), buttons, 0);
 	}
-	private static void answer(final Dialog before, final int[] buttons, final int index) {
+	private static void answer(Dialog before, final int[] buttons, final int index) {
+		whenShown(before, d -> {
+			d.getButton(buttons[index]).performClick();
+			if (index + 1 < buttons.length)
+				answer(d, buttons, index + 1);
+		});
+	}
+	/** Runs action on the next alert dialog (not before, nor a progress dialog) once it shows. */
+	protected static void whenShown(final Dialog before, final Consumer<AlertDialog> action) {
 		final Handler h = new Handler(Looper.getMainLooper());
 		h.post(new Runnable() {
 			int tries;
@@ -69,9 +78,7 @@ abstract class AppTest {
 					h.post(this);
 					return;
 				}
-				((AlertDialog) d).getButton(buttons[index]).performClick();
-				if (index + 1 < buttons.length)
-					answer(d, buttons, index + 1);
+				action.accept((AlertDialog) d);
 			}
 		});
 	}

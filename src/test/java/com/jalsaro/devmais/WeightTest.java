@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -39,19 +37,9 @@ public class WeightTest extends AppTest {
 	}
 	/** Sets the date in the next date dialog and presses OK. */
 	private void pickDate(final int year, final int month, final int day) {
-		final Handler h = new Handler(Looper.getMainLooper());
-		h.post(new Runnable() {
-			int tries;
-			public void run() {
-				Dialog d = ShadowDialog.getLatestDialog();
-				DatePicker p = d == null ? null : find(d.getWindow().getDecorView(), DatePicker.class);
-				if ((p == null || !d.isShowing()) && tries++ < 1000) {
-					h.post(this);
-					return;
-				}
-				p.updateDate(year, month - 1, day);
-				((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-			}
+		whenShown(ShadowDialog.getLatestDialog(), d -> {
+			find(d.getWindow().getDecorView(), DatePicker.class).updateDate(year, month - 1, day);
+			d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		});
 		tap(activity._lbdata1.getObject());
 	}
