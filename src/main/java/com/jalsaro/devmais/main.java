@@ -583,6 +583,7 @@ if (true) break;
  };
  }
 };
+_cursor.Close();
 // Adds the pesofoto column if the table lacks it
 if (_columnnameexists==anywheresoftware.b4a.keywords.Common.False) { 
 // Runs only when the column is missing. After the ALTER TABLE the check above finds pesofoto, so
@@ -943,6 +944,7 @@ mostCurrent._acactionbar.setShowUpIndicator(anywheresoftware.b4a.keywords.Common
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Necessário mais de 1 registro"),anywheresoftware.b4a.keywords.Common.True);
  };
+_cursor.Close();
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
@@ -1237,6 +1239,7 @@ mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
 };
+_cursor.Close();
 return "";
 }
 public static String  _listapeso_itemlongclick(int _position,Object _value) throws Exception{
@@ -1606,6 +1609,10 @@ this.state = -1;
 // result holds {permission, granted}, in the order onRequestPermissionsResult builds it.
 _permission = (String) result[0];
 _result = (Boolean) result[1];
+// Without the permission the chosen file can't be read, so neither the service nor the chooser starts.
+if (_result==anywheresoftware.b4a.keywords.Common.False) { 
+return;
+ };
 // The service is started before the chooser opens. _imgchooser_result stops it.
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(com.jalsaro.devmais.imagem.getObject()));
 _selectedimage.Initialize("imgChooser");

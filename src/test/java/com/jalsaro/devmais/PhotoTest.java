@@ -110,18 +110,22 @@ public class PhotoTest extends AppTest {
 	}
 
 	@Test
-	public void refusedThePickerStillOpensACancelShowsThePlaceholder() throws Exception {
+	public void refusedTheChooserStaysClosedACancelShowsThePlaceholder() throws Exception {
 		picture();
 		tap(activity._pesoimagem.getObject());
 		assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
 		assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
 		activity.onRequestPermissionsResult(1, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_DENIED});
 		idle(300);
+		assertNull(shadowOf(activity).getNextStartedActivityForResult());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+		tap(activity._pesoimagem.getObject());
 		result(chooser(), Activity.RESULT_CANCELED, null);
 		assertEquals("Nenhuma imagem selecionada", ShadowToast.getTextOfLatestToast());
 		assertEquals(200, shownWidth());
 
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 		tap(activity._pesoimagem.getObject());
 		result(chooser(), Activity.RESULT_OK, "content://test.pictures/7");
 		assertNull(Media.lastArgs);
