@@ -164,7 +164,7 @@ public class main extends AppCompatActivity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Asks the framework to rebuild the options menu through reflection. Items added by
         // AddMenuItem3 during activity_create only appear after onCreateOptionsMenu runs again.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -204,12 +204,11 @@ public class main extends AppCompatActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);			
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is applied only to
-				        // items added with addToBar set.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Applied only to items added with addToBar set.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -288,7 +287,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 			// On API 18 and later, Back is answered true at once and the keypress event runs later
 			// from the handler. Its return value cannot change what onKeyDown returned.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -420,11 +419,10 @@ public class main extends AppCompatActivity implements B4AActivity{
     }
     @Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    	// One event is raised per permission. Granted means grantResults[i] == 0, which is
-    	// PackageManager.PERMISSION_GRANTED. The array {permission, granted} is what the
+    	// One event is raised per permission. The array {permission, granted} is what the
     	// pesoImagem resumable sub reads as result[0] and result[1].
     	for (int i = 0;i < permissions.length;i++) {
-    		Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+    		Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
     		processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     	}
             
@@ -1136,7 +1134,7 @@ mostCurrent._ddialog.setYear(anywheresoftware.b4a.keywords.DateTime.GetYear(anyw
 mostCurrent._ddialog.setMonth(anywheresoftware.b4a.keywords.DateTime.GetMonth(anywheresoftware.b4a.keywords.DateTime.getNow()));
 mostCurrent._ddialog.setDayOfMonth(anywheresoftware.b4a.keywords.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.DateTime.getNow()));
 // From SDK 13 on, only the date spinners are shown.
-if (_p.getSdkVersion()>=13) { 
+if (_p.getSdkVersion()>=android.os.Build.VERSION_CODES.HONEYCOMB_MR2) { 
 mostCurrent._ddialog.setShowCalendar(anywheresoftware.b4a.keywords.Common.False);};
 // Show blocks until the dialog closes. The label changes only on OK.
 if (mostCurrent._ddialog.Show("","","OK","Cancelar","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
