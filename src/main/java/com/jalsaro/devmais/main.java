@@ -613,7 +613,7 @@ final anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = new anywheresoft
 final anywheresoftware.b4a.object.XmlLayoutBuilder _xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 // The toolbar item's bitmap comes from a drawable resource through XmlLayoutBuilder, not from
 // assets.
-_b.setObject((android.graphics.drawable.BitmapDrawable)(android.graphics.drawable.BitmapDrawable)(_xml.GetDrawable("ic_refresh_black_24dp")));
+_b.setObject((android.graphics.drawable.BitmapDrawable)(_xml.GetDrawable("ic_refresh_black_24dp")));
 // The event name "Menu" becomes menu_click, and the title "Menu" is what _menu_click checks as
 // Sender.
 mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Menu"),"Menu",_b.getBitmap(),anywheresoftware.b4a.keywords.Common.True);
@@ -947,7 +947,6 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 public static String  _drawcentercrop(anywheresoftware.b4a.objects.ImageViewWrapper _iv,String _dir,String _filename) throws Exception{
-new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 final anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(_dir,_filename);
 final anywheresoftware.b4a.objects.drawable.CanvasWrapper _c = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 // The canvas is bound to the view itself. The picture stays on the view until something else
@@ -1473,7 +1472,6 @@ mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoft
 mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  };
 if ((_value).equals((Object)(2))) { 
-new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/developer?id=Example+Developer"));
  };
 if ((_value).equals((Object)(4))) { 
@@ -1551,7 +1549,7 @@ public static Bitmap getRoundBitmap(Bitmap bitmap, int strokeColor, int strokeWi
     // The ring is centred on radius 297, but the clip circle has radius 300, so the part of the
     // stroke beyond 300 is cut off. With the stroke width of 50 set in _globals, the ring spans
     // 272 to 322 and only 272 to 300 shows: about 28 px.
-    int radius = Math.min(297, 297);
+    int radius = 297;
     // The output is always 600x600, whatever the input size. A 64 dip thumbnail from
     // LoadBitmapSample is enlarged to this size.
     Bitmap output = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
@@ -1559,7 +1557,7 @@ public static Bitmap getRoundBitmap(Bitmap bitmap, int strokeColor, int strokeWi
     Path path = new Path();
     // The clip circle is centred at 299.5 with radius 300. Corners outside it stay transparent
     // because a new ARGB_8888 bitmap starts fully transparent.
-    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, Math.min((float) 600, (float) 600) / 2.0F,
+    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, 600 / 2.0F,
             Path.Direction.CCW);
     canvas.clipPath(path);
     // The whole source is stretched into the full square, so aspect ratio is not kept. An 800x600
