@@ -694,21 +694,21 @@ mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftw
 mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (85)));
 mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-0000000000000000/0000000000",anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_SMART_BANNER);
-int _y;
+int _bannerheight;
 // Banner height: under 5 inches it is 32 dip in landscape and 50 dip in portrait; otherwise 90
 // dip.
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<5) { 
 if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_y = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
  }else {
-_y = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
  };
  }else {
-_y = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
  };
 // The banner sits at the bottom edge: top = 100%y - height. At density 2 with a 1280 px tall
 // activity, a 50 dip banner is 100 px tall and starts at 1180.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_y),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_y);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bannerheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_bannerheight);
 mostCurrent._bannerad.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iad","ca-app-pub-0000000000000000/1111111111");
 mostCurrent._interstitialad.LoadAd();
@@ -804,7 +804,7 @@ _cursor.setPosition(_i);
  }
 };
 if (_i>=1) { 
-final int _datap = (int) (Double.parseDouble(_cursor.GetString("codigo"))+1.0);
+final int _nextcodigo = (int) (Double.parseDouble(_cursor.GetString("codigo"))+1.0);
 // Height and age are prefilled from the last row read, so only the weight has to be typed again.
 mostCurrent._edaltura.setText(BA.ObjectToCharSequence(_cursor.GetString("altura")));
 mostCurrent._edidade.setText(BA.ObjectToCharSequence(_cursor.GetString("idade")));
@@ -894,17 +894,17 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Esse proces
 final String _pesoimagemdir = _shareddir+"/PesoImagens";
 // Rows are ordered by codigo, so both pagers show entries in the same order.
 _cursor.setObject((android.database.Cursor)(_sql.ExecQuery("Select * from peso order by codigo")));
-final int _numbercolumns = _cursor.getRowCount();
+final int _rowcount = _cursor.getRowCount();
 mostCurrent._panelpesocomparacao.RemoveAllViews();
 // A comparison needs at least two rows. With one row or none, only the toast shows.
-if (_numbercolumns>1) { 
+if (_rowcount>1) { 
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._comparacao.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpesocomparacao.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelpesocomparacao.BringToFront();
 // Both pagers get one page per row, so each side can be swiped on its own to pair any two entries.
-mostCurrent._pgrleft.Initialize(mostCurrent.activityBA,"VP",(int) (_numbercolumns),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._pgrright.Initialize(mostCurrent.activityBA,"VP2",(int) (_numbercolumns),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._pgrleft.Initialize(mostCurrent.activityBA,"VP",(int) (_rowcount),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._pgrright.Initialize(mostCurrent.activityBA,"VP2",(int) (_rowcount),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 // The left pager takes 49.9%x and the right one starts at 50.1%x, leaving a thin gap between them.
 mostCurrent._panelpesocomparacao.AddView((android.view.View)(mostCurrent._pgrleft.AsView().getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent(49.9f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
 mostCurrent._panelpesocomparacao.AddView((android.view.View)(mostCurrent._pgrright.AsView().getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50.1f,mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
@@ -986,9 +986,9 @@ _cr.Initialize("");
 if (_filename.startsWith("content://com.android.providers.media.documents")) { 
 // The text after the encoded colon "%3A" is the media id: "...image%3A42" gives "42". Without
 // "%3A", indexOf gives -1 and the substring starts at index 2.
-final String _filename1 = _filename.substring((int) (_filename.indexOf("%3A")+3));
+final String _mediaid = _filename.substring((int) (_filename.indexOf("%3A")+3));
 _uri.Parse("content://media/external/images/media");
-_cursor = _cr.Query(_uri,_columns,"_id = ?",new String[]{_filename1},"");
+_cursor = _cr.Query(_uri,_columns,"_id = ?",new String[]{_mediaid},"");
  }else {
 _uri.Parse(_filename);
 _cursor = _cr.Query(_uri,_columns,"",(String[])(anywheresoftware.b4a.keywords.Common.Null),"");
@@ -1314,7 +1314,7 @@ public static String  _psplash_click() throws Exception{
 return "";
 }
 public static String  _salvar_click() throws Exception{
-int _datap = 0;
+int _nextcodigo = 0;
 int _sexo = 0;
 int _i = 0;
 String _imgname = "";
@@ -1338,9 +1338,9 @@ _cursor.setPosition(_i);
 // Next code is the last row's codigo plus one
 if (_i>=1) { 
 // The codigo text is parsed as a double. "7" becomes 7.0, plus one, 8. An empty table starts at 1.
-_datap = (int) (Double.parseDouble(_cursor.GetString("codigo"))+1.0);
+_nextcodigo = (int) (Double.parseDouble(_cursor.GetString("codigo"))+1.0);
  }else {
-_datap = (int) (1);
+_nextcodigo = (int) (1);
  };
 _cursor.Close();
 final String _pesoimagemdirtemp = _shareddir+"/PesoImagensTemp";
@@ -1350,12 +1350,12 @@ final String _pesoimagemdir = _shareddir+"/PesoImagens";
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_pesoimagemdirtemp,"temp")) { 
 // The image name is the new codigo, an underscore and the typed weight. Codigo 8 with weight
 // "72.5" gives "8_72.5" in PesoImagens.
-_imgname = BA.NumberToString(_datap)+"_"+mostCurrent._edpeso.getText();
+_imgname = BA.NumberToString(_nextcodigo)+"_"+mostCurrent._edpeso.getText();
 anywheresoftware.b4a.keywords.Common.File.Copy(_pesoimagemdirtemp,"temp",_pesoimagemdir,_imgname);
  };
 // The statement names no columns, so these nine values must follow the table's column order.
 // pesofoto is appended by ALTER TABLE in activity_create, so the image name must stay last.
-_sql.ExecNonQuery2("INSERT INTO peso VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_datap),(Object)(mostCurrent._lbdata1.getText()),(Object)(mostCurrent._edpeso.getText()),(Object)(mostCurrent._edaltura.getText()),(Object)(_sexo),(Object)(_bodyfat),(Object)(_imc),(Object)(mostCurrent._edidade.getText()),(Object)(_imgname)}));
+_sql.ExecNonQuery2("INSERT INTO peso VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_nextcodigo),(Object)(mostCurrent._lbdata1.getText()),(Object)(mostCurrent._edpeso.getText()),(Object)(mostCurrent._edaltura.getText()),(Object)(_sexo),(Object)(_bodyfat),(Object)(_imc),(Object)(mostCurrent._edidade.getText()),(Object)(_imgname)}));
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Peso Inserido com sucesso"),BA.ObjectToCharSequence("Vida Fitness"),mostCurrent.activityBA);
 mostCurrent._listapeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._addpeso.setVisible(anywheresoftware.b4a.keywords.Common.True);
