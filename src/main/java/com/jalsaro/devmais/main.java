@@ -493,7 +493,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _fundoimagem = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panelpesocomparacao = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _fotopeso = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _comparacao = null;
-public com.jalsaro.devmais.rumtime _rumtime = null;
+public com.jalsaro.devmais.runtime _runtime = null;
 public com.jalsaro.devmais.imagem _imagem = null;
 
 public static void initializeProcessGlobals() {
@@ -503,9 +503,9 @@ public static void initializeProcessGlobals() {
         processGlobalsRun = true;
         try {
             _process_globals();
-            // The rumtime and imagem modules get their process globals in the same one-time step.
-            // activity_create reads rumtime._permissions.
-            rumtime._process_globals();
+            // The runtime and imagem modules get their process globals in the same one-time step.
+            // activity_create reads runtime._permissions.
+            runtime._process_globals();
             imagem._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -549,7 +549,7 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 if (_firsttime) { 
-_shareddir = com.jalsaro.devmais.rumtime._permissions.GetSafeDirDefaultExternal("shared");
+_shareddir = com.jalsaro.devmais.runtime._permissions.GetSafeDirDefaultExternal("shared");
  };
 // The bundled database is copied from assets only when no copy exists yet, so saved weights
 // survive later launches.

@@ -1,10 +1,10 @@
 package com.jalsaro.devmais;
 
 /**
- * Code module rumtime: holds the process global Permissions, which activity_create reads for the
+ * Code module runtime: holds the process global Permissions, which activity_create reads for the
  * shared folder.
  */
-public class rumtime {
+public class runtime {
 public static anywheresoftware.b4a.objects.RuntimePermissions _permissions = null;
 public static String  _process_globals() throws Exception{
 _permissions = new anywheresoftware.b4a.objects.RuntimePermissions();
